@@ -1,0 +1,4 @@
+// Stand-in for Listener.
+package org.bukkit.event;
+
+public interface Listener {}

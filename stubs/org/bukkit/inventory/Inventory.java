@@ -1,0 +1,15 @@
+// Stand-in for Inventory.
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+public class Inventory {
+	private ItemStack[] items;
+	private String title;
+	public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
+	public String getTitle() { return title; }
+	public int getSize() { return items.length; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack item) { items[slot] = item; }
+	public void clear() { Arrays.fill(items, null); }
+}
