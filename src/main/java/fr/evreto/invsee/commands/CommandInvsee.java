@@ -84,8 +84,6 @@ public class CommandInvsee implements CommandExecutor {
 			s.sendMessage(main.getMessages().getMessage("not-a-player"));
 		}
 
-		// Returning false makes Bukkit also show the command's usage text from the plugin
-		// descriptor.
-		return false;
+		return true;
 	}
 }

@@ -20,6 +20,6 @@ public class CommandMessages implements CommandExecutor {
 		// them.
 		main.getMessages().saveInMap();
 		s.sendMessage(main.getMessages().getMessage("reload"));
-		return false;
+		return true;
 	}
 }
