@@ -40,7 +40,7 @@ public class InvseeTest {
 	public void invseeMirrorsTarget() throws Exception {
 		assertEquals("§8carl\n0: BARRIER null\n51: EMERALD_BLOCK §aOnline\n52: BARRIER §eClear\n53: DIAMOND_SWORD §cKill\n",
 				out("join bob op", "join carl", "give carl BARRIER", "bob /invsee carl", "tick 1", "show bob"));
-		assertEquals("§8carl\n51: REDSTONE_BLOCK §cOffline\n", out("quit carl", "tick 20", "show bob"));
+		assertEquals("§8carl\n51: REDSTONE_BLOCK §cOffline\n52: BARRIER §eClear\n53: DIAMOND_SWORD §cKill\n", out("quit carl", "tick 20", "show bob"));
 	}
 
 	@Test

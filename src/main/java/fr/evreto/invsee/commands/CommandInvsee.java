@@ -60,9 +60,9 @@ public class CommandInvsee implements CommandExecutor {
 										inv.setItem(i, target.getInventory().getItem(i));
 									}
 								} else {
-									// Clearing also removes the buttons, so only the status block
-									// at 51 is put back.
-									inv.clear();
+									for (int i = 0; i < 51; i++) {
+										inv.setItem(i, null);
+									}
 									inv.setItem(51, new ItemBuilder(Material.REDSTONE_BLOCK)
 											.setDisplayName(main.getMessages().getMessage("player-disconnected"))
 											.build());
