@@ -69,6 +69,7 @@ public class Messages {
 				file.createNewFile();
 				InputStreamReader in = new InputStreamReader(main.getResource("messages.yml"));
 				YamlConfiguration de = YamlConfiguration.loadConfiguration(in);
+				in.close();
 				de.save(file);
 			}
 			fileConfig = YamlConfiguration.loadConfiguration(file);
