@@ -11,7 +11,6 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -44,8 +43,7 @@ public class Main extends JavaPlugin {
 		this.saveDefaultConfig();
 		// Runs after saveDefaultConfig so config.yml exists before the command executors read it.
 		messages.saveInMap();
-		final PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new Events(this), this);
+		Bukkit.getPluginManager().registerEvents(new Events(this), this);
 		// getCommand returns null for a command not declared in the plugin descriptor, which would
 		// throw here.
 		this.getCommand("invsee").setExecutor(new CommandInvsee(this));
