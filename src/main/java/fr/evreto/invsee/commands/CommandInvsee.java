@@ -21,7 +21,7 @@ public class CommandInvsee implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender s, Command arg1, String arg2, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 
 		if (s instanceof Player) {
 			final Player p = (Player) s;

@@ -15,7 +15,7 @@ public class CommandMessages implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender s, Command arg1, String arg2, String[] arg3) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		// Reloads messages.yml from disk; keys already in the map stay unless the file overwrites
 		// them.
 		main.getMessages().saveInMap();
