@@ -68,9 +68,9 @@ public class Messages {
 			if (!file.exists()) {
 				file.createNewFile();
 				InputStreamReader in = new InputStreamReader(main.getResource("messages.yml"));
-				YamlConfiguration de = YamlConfiguration.loadConfiguration(in);
+				YamlConfiguration defaults = YamlConfiguration.loadConfiguration(in);
 				in.close();
-				de.save(file);
+				defaults.save(file);
 			}
 			fileConfig = YamlConfiguration.loadConfiguration(file);
 		} catch (Exception exception) {
